@@ -66,10 +66,10 @@ public class Main extends JavaPlugin implements Listener {
 
             @Override
             public void run() {
-                // Runs one tick after the join event, off the main thread.
+                // Runs one tick after the join event, on the main thread.
                 setPrefix(e.getPlayer());
             }
-        }.runTaskLaterAsynchronously(this, 1);
+        }.runTaskLater(this, 1);
 
     }
 

@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.scoreboard.*;
 
 public class StandInServer implements Server, ConsoleCommandSender, ScoreboardManager {
-    public final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public final List<Runnable> tasks = new ArrayList<>();
     final List<Player> players = new CopyOnWriteArrayList<>();
     final List<Listener> listeners = new ArrayList<>();
 
@@ -68,9 +68,9 @@ public class StandInServer implements Server, ConsoleCommandSender, ScoreboardMa
         return player;
     }
 
-    public void stop() throws Exception {
-        scheduler.shutdown();
-        scheduler.awaitTermination(1, TimeUnit.MINUTES);
+    // Runs the tasks on the main thread, as one more tick before the server stops.
+    public void stop() {
+        tasks.forEach(Runnable::run);
     }
 
     public static void main(String[] args) throws Exception {
