@@ -3,7 +3,6 @@ package org.bukkit;
 
 import java.lang.reflect.Method;
 import java.util.*;
-import java.util.concurrent.*;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.*;
@@ -14,7 +13,7 @@ import org.bukkit.scoreboard.*;
 
 public class StandInServer implements Server, ConsoleCommandSender, ScoreboardManager {
     public final List<Runnable> tasks = new ArrayList<>();
-    final List<Player> players = new CopyOnWriteArrayList<>();
+    final List<Player> players = new ArrayList<>();
     final List<Listener> listeners = new ArrayList<>();
 
     public PluginManager getPluginManager() { return (listener, plugin) -> listeners.add(listener); }
